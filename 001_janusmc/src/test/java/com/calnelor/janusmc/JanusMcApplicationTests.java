@@ -53,7 +53,7 @@ class JanusMcApplicationTests {
 
     /** field: a property of the entity whose column has the same name */
     @ParameterizedTest
-    @CsvSource({"/flownodes, name", "/invocedetails, itemName"})
+    @CsvSource({"/flownodes, name", "/invocedetails, itemName", "/invoicemains, invoiceNo"})
     void createPageGetPutPatchQueryDelete(String path, String field) throws Exception {
         String tenant = "\"tenantCode\":\"" + path + "\"";
         for (String value : new String[] {"a", "b"}) {
