@@ -2,7 +2,9 @@ package com.calnelor.janusmc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.patch;
@@ -13,8 +15,16 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import com.baomidou.mybatisplus.core.metadata.TableInfo;
 import com.baomidou.mybatisplus.core.metadata.TableInfoHelper;
+import com.baomidou.mybatisplus.extension.api.R;
+import com.calnelor.janusmc.controller.FlowNodeFeignApi;
+import com.calnelor.janusmc.controller.InvoceDetailFeignApi;
+import com.calnelor.janusmc.controller.InvoiceMainFeignApi;
+import com.calnelor.janusmc.entity.FlowNode;
+import com.calnelor.janusmc.entity.InvoceDetail;
+import com.calnelor.janusmc.entity.InvoiceMain;
 import com.calnelor.janusmc.metadata.EntityMeta;
 import com.calnelor.ultraman.bocp.gen.typed.TypedField;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.jayway.jsonpath.JsonPath;
 
 import java.lang.reflect.Field;
@@ -22,6 +32,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -32,19 +43,41 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.core.NestedExceptionUtils;
 import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.context.DynamicPropertyRegistry;
+import org.springframework.test.context.DynamicPropertySource;
+import org.springframework.test.util.TestSocketUtils;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
-@SpringBootTest
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
 class JanusMcApplicationTests {
+
+    /** the Feign clients find janus-mc at ${server.port}: the test's own server on a free port */
+    @DynamicPropertySource
+    static void serverPort(DynamicPropertyRegistry registry) {
+        int port = TestSocketUtils.findAvailableTcpPort();
+        registry.add("server.port", () -> port);
+    }
 
     @Autowired
     private MockMvc mvc;
 
     @Autowired
     private JdbcTemplate jdbcTemplate;
+
+    @Autowired
+    private ObjectMapper objectMapper;
+
+    @Autowired
+    private FlowNodeFeignApi flowNodeFeignApi;
+
+    @Autowired
+    private InvoceDetailFeignApi invoceDetailFeignApi;
+
+    @Autowired
+    private InvoiceMainFeignApi invoiceMainFeignApi;
 
     private ResultActions call(MockHttpServletRequestBuilder request, String body) throws Exception {
         return mvc.perform(request.contentType(MediaType.APPLICATION_JSON).content(body))
@@ -100,5 +133,30 @@ class JanusMcApplicationTests {
             assertEquals(names, new HashSet<>(jdbcTemplate.queryForList(
                     "SELECT COLUMN_NAME FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_NAME = ?", String.class, table.getTableName())));
         }
+    }
+
+    @Test
+    void feignClientsAddGetUpdateDelete() {
+        addGetUpdateDelete(FlowNode.class, flowNodeFeignApi::save, flowNodeFeignApi::getById,
+                flowNodeFeignApi::updateById, flowNodeFeignApi::removeById);
+        addGetUpdateDelete(InvoceDetail.class, invoceDetailFeignApi::save, invoceDetailFeignApi::getById,
+                invoceDetailFeignApi::updateById, invoceDetailFeignApi::removeById);
+        addGetUpdateDelete(InvoiceMain.class, invoiceMainFeignApi::save, invoiceMainFeignApi::getById,
+                invoiceMainFeignApi::updateById, invoiceMainFeignApi::removeById);
+    }
+
+    private <T> void addGetUpdateDelete(Class<T> type, Function<T, R> save, Function<Long, R> getById,
+            Function<T, R> updateById, Function<Long, R> removeById) {
+        assertEquals(true, data(save.apply(objectMapper.convertValue(Map.of("id", 1, "tenantCode", "added"), type))));
+        assertEquals("added", ((Map<?, ?>) data(getById.apply(1L))).get("tenantCode"));
+        assertEquals(true, data(updateById.apply(objectMapper.convertValue(Map.of("id", 1, "tenantCode", "updated"), type))));
+        assertEquals("updated", ((Map<?, ?>) data(getById.apply(1L))).get("tenantCode"));
+        assertEquals(true, data(removeById.apply(1L)));
+        assertNull(data(getById.apply(1L)));
+    }
+
+    private static Object data(R result) {
+        assertTrue(result.ok());
+        return result.getData();
     }
 }

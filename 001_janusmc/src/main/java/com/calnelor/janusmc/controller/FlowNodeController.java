@@ -38,7 +38,7 @@ public class FlowNodeController{
     /**
     * 通用查询(单体查询)
     */
-    @GetMapping("/flownodes/{id}")
+    @GetMapping({"/flownodes/{id}", "/flowNode/get/{id}"})
     public XfR getById(@PathVariable Long id){
         return XfR.ok(flowNodeServiceImpl.getById(id));
     }
@@ -46,7 +46,7 @@ public class FlowNodeController{
     /**
     * 通用新建
     */
-    @PostMapping("/flownodes")
+    @PostMapping({"/flownodes", "/flowNode/add"})
     public XfR save(@RequestBody FlowNode flowNode){
         return XfR.ok(flowNodeServiceImpl.save(flowNode));
     }
@@ -57,6 +57,14 @@ public class FlowNodeController{
     @PutMapping("/flownodes/{id}")
     public XfR putUpdate(@RequestBody FlowNode flowNode, @PathVariable Long id){
         flowNode.setId(id);
+        return XfR.ok(flowNodeServiceImpl.updateById(flowNode));
+    }
+
+    /**
+    * 通用修改（根据实体中的ID, Feign）
+    */
+    @PostMapping("/flowNode/update")
+    public XfR updateById(@RequestBody FlowNode flowNode){
         return XfR.ok(flowNodeServiceImpl.updateById(flowNode));
     }
 
@@ -75,7 +83,7 @@ public class FlowNodeController{
     /**
     * 通用删除（根据ID）
     */
-    @DeleteMapping("/flownodes/{id}")
+    @DeleteMapping({"/flownodes/{id}", "/flowNode/del/{id}"})
     public XfR removeById(@PathVariable Long id){
         return XfR.ok(flowNodeServiceImpl.removeById(id));
     }

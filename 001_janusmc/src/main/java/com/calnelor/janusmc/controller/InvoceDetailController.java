@@ -38,7 +38,7 @@ public class InvoceDetailController{
     /**
     * 通用查询(单体查询)
     */
-    @GetMapping("/invocedetails/{id}")
+    @GetMapping({"/invocedetails/{id}", "/invoceDetail/get/{id}"})
     public XfR getById(@PathVariable Long id){
         return XfR.ok(invoceDetailServiceImpl.getById(id));
     }
@@ -46,7 +46,7 @@ public class InvoceDetailController{
     /**
     * 通用新建
     */
-    @PostMapping("/invocedetails")
+    @PostMapping({"/invocedetails", "/invoceDetail/add"})
     public XfR save(@RequestBody InvoceDetail invoceDetail){
         return XfR.ok(invoceDetailServiceImpl.save(invoceDetail));
     }
@@ -57,6 +57,14 @@ public class InvoceDetailController{
     @PutMapping("/invocedetails/{id}")
     public XfR putUpdate(@RequestBody InvoceDetail invoceDetail, @PathVariable Long id){
         invoceDetail.setId(id);
+        return XfR.ok(invoceDetailServiceImpl.updateById(invoceDetail));
+    }
+
+    /**
+    * 通用修改（根据实体中的ID, Feign）
+    */
+    @PostMapping("/invoceDetail/update")
+    public XfR updateById(@RequestBody InvoceDetail invoceDetail){
         return XfR.ok(invoceDetailServiceImpl.updateById(invoceDetail));
     }
 
@@ -75,7 +83,7 @@ public class InvoceDetailController{
     /**
     * 通用删除（根据ID）
     */
-    @DeleteMapping("/invocedetails/{id}")
+    @DeleteMapping({"/invocedetails/{id}", "/invoceDetail/del/{id}"})
     public XfR removeById(@PathVariable Long id){
         return XfR.ok(invoceDetailServiceImpl.removeById(id));
     }

@@ -38,7 +38,7 @@ public class InvoiceMainController{
     /**
     * 通用查询(单体查询)
     */
-    @GetMapping("/invoicemains/{id}")
+    @GetMapping({"/invoicemains/{id}", "/invoiceMain/get/{id}"})
     public XfR getById(@PathVariable Long id){
         return XfR.ok(invoiceMainServiceImpl.getById(id));
     }
@@ -46,7 +46,7 @@ public class InvoiceMainController{
     /**
     * 通用新建
     */
-    @PostMapping("/invoicemains")
+    @PostMapping({"/invoicemains", "/invoiceMain/add"})
     public XfR save(@RequestBody InvoiceMain invoiceMain){
         return XfR.ok(invoiceMainServiceImpl.save(invoiceMain));
     }
@@ -57,6 +57,14 @@ public class InvoiceMainController{
     @PutMapping("/invoicemains/{id}")
     public XfR putUpdate(@RequestBody InvoiceMain invoiceMain, @PathVariable Long id){
         invoiceMain.setId(id);
+        return XfR.ok(invoiceMainServiceImpl.updateById(invoiceMain));
+    }
+
+    /**
+    * 通用修改（根据实体中的ID, Feign）
+    */
+    @PostMapping("/invoiceMain/update")
+    public XfR updateById(@RequestBody InvoiceMain invoiceMain){
         return XfR.ok(invoiceMainServiceImpl.updateById(invoiceMain));
     }
 
@@ -75,7 +83,7 @@ public class InvoiceMainController{
     /**
     * 通用删除（根据ID）
     */
-    @DeleteMapping("/invoicemains/{id}")
+    @DeleteMapping({"/invoicemains/{id}", "/invoiceMain/del/{id}"})
     public XfR removeById(@PathVariable Long id){
         return XfR.ok(invoiceMainServiceImpl.removeById(id));
     }
