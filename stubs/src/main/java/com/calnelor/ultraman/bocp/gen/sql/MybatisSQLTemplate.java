@@ -19,7 +19,7 @@ public class MybatisSQLTemplate {
         List<ConditionQueryRequest.Condition> conditions = ((ConditionQueryRequest) params.get("request")).getConditions();
         for (int i = 0; conditions != null && i < conditions.size(); i++) {
             ConditionQueryRequest.Condition condition = conditions.get(i);
-            String operator = OPERATORS.get(String.valueOf(condition.getOperator()).toLowerCase());
+            String operator = OPERATORS.get(String.valueOf(condition.getOperator()));
             if (condition.getField() == null || !condition.getField().matches("\\w+") || operator == null) {
                 throw new IllegalArgumentException("bad condition: " + condition.getField() + " " + condition.getOperator());
             }

@@ -1,6 +1,5 @@
 package com.calnelor.ultraman.bocp.gen.sql.pojo;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Data;
@@ -11,7 +10,7 @@ import lombok.Data;
 @Data
 public class ConditionQueryRequest {
 
-    private List<Condition> conditions = new ArrayList<>();
+    private List<Condition> conditions;
 
     @Data
     public static class Condition {
