@@ -107,6 +107,7 @@ class JanusMcApplicationTests {
                 .andExpect(jsonPath("$.data.length()").value(1)).andExpect(jsonPath("$.data[0].tenant_id").value(7));
         call(delete(item), "").andExpect(jsonPath("$.data").value(true));
         call(get(item), "").andExpect(jsonPath("$.data").doesNotExist());
+        call(patch(item), "{\"tenantId\":7}").andExpect(jsonPath("$.data").value(false));
     }
 
     @Test

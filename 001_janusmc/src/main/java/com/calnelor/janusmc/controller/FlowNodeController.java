@@ -77,7 +77,7 @@ public class FlowNodeController{
         if (upflowNode != null) {
             upflowNode = ObjectCopyUtils.copyProperties(flowNode, upflowNode,true);
         }
-        return XfR.ok(flowNodeServiceImpl.updateById(upflowNode));
+        return XfR.ok(upflowNode != null && flowNodeServiceImpl.updateById(upflowNode));
     }
 
     /**

@@ -77,7 +77,7 @@ public class InvoceDetailController{
         if (upinvoceDetail != null) {
             upinvoceDetail = ObjectCopyUtils.copyProperties(invoceDetail, upinvoceDetail,true);
         }
-        return XfR.ok(invoceDetailServiceImpl.updateById(upinvoceDetail));
+        return XfR.ok(upinvoceDetail != null && invoceDetailServiceImpl.updateById(upinvoceDetail));
     }
 
     /**

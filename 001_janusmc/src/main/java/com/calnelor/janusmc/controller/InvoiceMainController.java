@@ -77,7 +77,7 @@ public class InvoiceMainController{
         if (upinvoiceMain != null) {
             upinvoiceMain = ObjectCopyUtils.copyProperties(invoiceMain, upinvoiceMain,true);
         }
-        return XfR.ok(invoiceMainServiceImpl.updateById(upinvoiceMain));
+        return XfR.ok(upinvoiceMain != null && invoiceMainServiceImpl.updateById(upinvoiceMain));
     }
 
     /**
